@@ -32,7 +32,7 @@ public class PlayerTickMixin {
 	/**
 	 * Inject at the start of the player tick method to handle various scythe effects
 	 */
-	@Inject(method = "tick", at = @At("HEAD"))
+	@Inject(method = "method_5773", at = @At("HEAD"))
 	private void lightning_pink_scythe$onPlayerTick(CallbackInfo ci) {
 		class_1657 player = (class_1657) (Object) this;
 		class_1799 mainHand = player.method_5998(class_1268.field_5808);
