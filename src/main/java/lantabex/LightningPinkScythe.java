@@ -66,7 +66,7 @@ public class LightningPinkScythe implements ModInitializer {
 		/**
 		 * Built in the static initializer, so the type exists before any onInitialize runs and
 		 * before the client registers a renderer for it. The numbers are 0.5 by 0.5 dimensions,
-		 * track range 4 and update rate 20.
+		 * track range 4 chunks and update rate 20.
 		 */
 		public static final class_1299<LightningPinkScytheEntity> LightningPinkScythe_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
@@ -75,7 +75,7 @@ public class LightningPinkScythe implements ModInitializer {
 					class_1311.field_17715,
 				(type, world) -> new LightningPinkScytheEntity(type, world))
 					.dimensions(class_4048.method_18385(0.5f, 0.5f))
-					.trackRangeBlocks(4)
+					.trackRangeChunks(4)
 					.trackedUpdateRate(20)
 					.build(LightningPinkScythe_ENTITY_TYPE_KEY)
 		);

@@ -138,7 +138,7 @@ public class LightningPinkScytheItem extends class_1792 {
 						class_3417.field_14550, class_3419.field_15248, 1.0f, 1.2f);
 
 				// Damage the item for ability use
-				stack.method_7970(2, user, class_1657.method_56079(class_1268.field_5808));
+				stack.method_7970(2, user, class_1657.method_56079(hand));
 			}
 
 			// Sneaking takes priority: the jump returns before the lightning and dash branches are
@@ -149,7 +149,7 @@ public class LightningPinkScytheItem extends class_1792 {
 		// Ability Slot 0: Lightning Strike (when on the ground)
 		if (user.method_24828()) {
 			// Strike lightning on the block being looked at
-			return strikeLightningOnTarget(world, user, stack);
+			return strikeLightningOnTarget(world, user, stack, hand);
 		}
 
 		// Ability Slot 1: Dash Forward
@@ -169,13 +169,13 @@ public class LightningPinkScytheItem extends class_1792 {
 				class_3417.field_14869, class_3419.field_15248, 0.8f, 1.5f);
 
 			// Damage the item for ability use
-			stack.method_7970(1, user, class_1657.method_56079(class_1268.field_5808));
+			stack.method_7970(1, user, class_1657.method_56079(hand));
 		}
 
 		return class_1269.field_5812;
 	}
 
-	private class_1269 strikeLightningOnTarget(class_1937 world, class_1657 user, class_1799 stack) {
+	private class_1269 strikeLightningOnTarget(class_1937 world, class_1657 user, class_1799 stack, class_1268 hand) {
 		// Find block player is looking at
 		if (world.field_9236) return class_1269.field_5812;
 
@@ -206,7 +206,7 @@ public class LightningPinkScytheItem extends class_1792 {
 				class_3417.field_14865, class_3419.field_15248, 0.8f, 1.0f);
 
 			// Damage the item for ability use
-			stack.method_7970(3, user, class_1657.method_56079(class_1268.field_5808));
+			stack.method_7970(3, user, class_1657.method_56079(hand));
 
 			return class_1269.field_5812;
 		}

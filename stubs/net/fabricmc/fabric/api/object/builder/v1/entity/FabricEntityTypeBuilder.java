@@ -13,7 +13,7 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 
 	private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) { this.factory = factory; }
 	public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 group, class_1299.class_4049<T> factory) { return new FabricEntityTypeBuilder<>(factory); }
-	public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
+	public FabricEntityTypeBuilder<T> trackRangeChunks(int range) { return this; }
 	public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
 	public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory, dimensions); }
 
