@@ -146,13 +146,13 @@ public class LightningPinkScytheItem extends class_1792 {
 			return class_1269.field_5812;
 		}
 
-		// Ability Slot 0: Lightning Strike (when on the ground)
+		// Lightning Strike (when on the ground)
 		if (user.method_24828()) {
 			// Strike lightning on the block being looked at
 			return strikeLightningOnTarget(world, user, stack, hand);
 		}
 
-		// Ability Slot 1: Dash Forward
+		// Dash Forward
 		if (!world.field_9236) {
 			// Dash along the look direction
 			class_243 lookVector = user.method_5720();

@@ -48,12 +48,12 @@ public class PlayerTickMixin {
 			lightning_pink_scythe$storedFallDistance = Math.max(lightning_pink_scythe$storedFallDistance, currentFall);
 		}
 
-		// 1) No fall damage
+		// No fall damage
 		if (holdingScythe) {
 			player.field_6017 = 0.0;
 		}
 
-		// 3) Dash-strike: hit entities in front once per tick while the scythe is on cooldown
+		// Dash-strike: hit entities in front once per tick while the scythe is on cooldown
 		class_1799 cooldownStack = (mainHand.method_7909() == LightningPinkScythe.LightningPinkScythe_ITEM) ? mainHand : offHand;
 		if (!player.method_37908().field_9236 && holdingScythe && player.method_7357().method_7904(cooldownStack)) {
 			long time = player.method_37908().method_8510();
@@ -77,7 +77,7 @@ public class PlayerTickMixin {
 			}
 		}
 
-		// 4) Ground Pound: landing while sneaking deals AoE and nice shockwave feel
+		// Ground Pound: landing while sneaking deals AoE and nice shockwave feel
 		boolean onGround = player.method_24828();
 		// This fires only on the tick the player lands. lastOnGround starts true, so standing on
 		// the ground at spawn does not count as a landing.
@@ -113,7 +113,7 @@ public class PlayerTickMixin {
 		}
 		lightning_pink_scythe$lastOnGround = onGround;
 
-		// 5) Throw scythe when a swing starts while sneaking
+		// Throw scythe when a swing starts while sneaking
 		boolean isSwinging = player.field_6251 > 0.0f;
 		// The throw fires on the first tick of a swing, and only the main-hand stack is thrown.
 		if (isSwinging && !lightning_pink_scythe$wasSwinging) {
