@@ -167,7 +167,6 @@ public class LightningPinkScytheEntity extends class_1665 implements class_3856 
         if (!this.method_37908().field_9236) {
             // When hitting a block, break the breakable blocks around it
             class_2338 hitPos = blockHitResult.method_17777();
-            this.method_37908().method_8320(hitPos);
 
             // Destroy nearby blocks in a small radius
             for (int x = -1; x <= 1; x++) {

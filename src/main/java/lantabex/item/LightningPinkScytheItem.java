@@ -99,8 +99,7 @@ public class LightningPinkScytheItem extends class_1792 {
 	}
 
 	public class_1799 method_7854() {
-		class_1799 stack = new class_1799(this);
-		return stack;
+		return new class_1799(this);
 	}
 
 	@Override
