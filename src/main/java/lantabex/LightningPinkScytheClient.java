@@ -13,6 +13,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_746;
 import net.minecraft.class_953;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only: key binding, renderer and sending of the pull request.
  */
@@ -35,7 +37,7 @@ public class LightningPinkScytheClient implements ClientModInitializer {
         // Client->server: laser pull request while holding the scythe (grave accent key)
         LASER_KEY = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.lightning-pink-scythe-5aex5dkn.laser_pull",
-            96,
+            GLFW.GLFW_KEY_GRAVE_ACCENT,
             "category.lightning-pink-scythe-5aex5dkn.controls"
         ));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
