@@ -11,7 +11,6 @@ public class class_1309 extends class_1297 {
 
 	public class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
 	public float method_6032() { return health; }
-	public void method_6033(float health) { this.health = health; }
 	@Override public boolean method_5805() { return super.method_5805() && health > 0; }
 	public void method_64397(class_3218 world, class_1282 source, float amount) { health -= amount; }
 	public void method_6092(class_1293 effect) { effects.add(effect); }
