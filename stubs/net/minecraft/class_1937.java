@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks by position (air where none is set), the entities in it, and the sounds played.
+// Stand-in for Minecraft's World: blocks by position (air where none is set), and the entities in it.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public class class_1937 {
 	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
 	public final boolean field_9236;
 	public final List<class_1297> entities = new ArrayList<>();
-	public final List<class_3414> sounds = new ArrayList<>();
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
 	protected long time;
 
@@ -42,11 +41,7 @@ public class class_1937 {
 		return new class_3965(null);
 	}
 
-	public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(sound);
-	}
+	public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
 
-	public void method_60511(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(sound);
-	}
+	public void method_60511(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
 }
